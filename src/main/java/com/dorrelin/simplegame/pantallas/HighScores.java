@@ -1,0 +1,24 @@
+package com.dorrelin.simplegame.pantallas;
+
+import com.dorrelin.simplegame.actores.Fondo;
+import com.dorrelin.simplegame.utilidades.HudHighScore;
+
+public class HighScores extends Pantalla
+{
+    /**
+     * Private constructor: instances can only be created inside this class.
+     */
+    private HighScores()
+    {
+        super("HighScores");
+    }
+
+    @Override
+    public void show()
+    {
+        super.show();
+        agregar_actor(new Fondo("juego"));
+
+        new HudHighScore();
+    }
+}
