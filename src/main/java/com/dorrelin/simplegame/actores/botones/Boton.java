@@ -57,7 +57,7 @@ public abstract class Boton extends Estatico {
         // The batch colour is saved only when tinting, so later draws get it back.
         Color color = null;
         if (clicked) {
-            color = batch.getColor();
+            color = batch.getColor().cpy();
             batch.setColor(Color.GRAY);
         }
         super.draw(batch, parentAlpha);

@@ -71,7 +71,7 @@ public class HighScoresBtn extends MenuBtn {
         Color c = null;
         // Greyed while not activated, on top of Boton's pressed grey.
         if (!activado) {
-            c = batch.getColor();
+            c = batch.getColor().cpy();
             batch.setColor(Color.GRAY);
         }
 

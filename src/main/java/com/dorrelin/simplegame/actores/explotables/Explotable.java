@@ -140,7 +140,7 @@ public class Explotable extends Animados
 	{
 		// The random tint applies only to this actor; restoring the batch color keeps later actors
 		// untinted.
-		Color origen=batch.getColor();
+		Color origen=batch.getColor().cpy();
 		batch.setColor(color);
 		super.draw(batch, parentAlpha);
 		batch.setColor(origen);

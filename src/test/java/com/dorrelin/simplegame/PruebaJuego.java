@@ -1,0 +1,133 @@
+package com.dorrelin.simplegame;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.dorrelin.simplegame.inputs.MainInput;
+import com.dorrelin.simplegame.pantallas.Menu;
+import com.dorrelin.simplegame.pantallas.Pantalla;
+import org.junit.After;
+import org.junit.Before;
+
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Base de las pruebas: libGDX sin ventana, un GL20 simulado y una pantalla de 360x640 (el mundo
+ * del juego), con las preferencias en una carpeta temporal. El hilo de la prueba hace de hilo de
+ * render: cada render avanza 1/30 s de juego.
+ */
+public abstract class PruebaJuego {
+
+    protected static final Preferences preferencias;
+
+    static {
+        // The English bundle, whatever the machine's locale.
+        Locale.setDefault(Locale.ENGLISH);
+        try {
+            // The headless preferences live under user.home.
+            System.setProperty("user.home", Files.createTempDirectory("simplegame").toString());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+        config.updatesPerSecond = -1;
+        new HeadlessApplication(new ApplicationAdapter() {}, config);
+        Gdx.graphics = new MockGraphics() {
+            @Override public int getWidth() { return 360; }
+            @Override public int getHeight() { return 640; }
+            @Override public float getDeltaTime() { return 1 / 30f; }
+        };
+        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class[]{GL20.class},
+                (proxy, metodo, args) -> {
+                    if (args != null && args.length == 3 && args[2] instanceof IntBuffer
+                            && (args[1].equals(GL20.GL_COMPILE_STATUS) || args[1].equals(GL20.GL_LINK_STATUS)))
+                        ((IntBuffer) args[2]).put(0, 1);
+                    Class<?> tipo = metodo.getReturnType();
+                    return tipo == int.class ? 1 : tipo == boolean.class ? false : tipo == float.class ? 0f
+                            : tipo == String.class ? "" : null;
+                });
+        preferencias = Gdx.app.getPreferences("com.dorrelin.SimpleGame");
+    }
+
+    protected Juego juego;
+    protected Puente puente;
+
+    /** Puente de plataforma que anota lo que el juego le pide. */
+    public static class Puente implements AdHandler {
+        public List<Boolean> anuncios = new ArrayList<>();
+        public List<String> toasts = new ArrayList<>();
+        public List<Integer> scores = new ArrayList<>();
+        public int sesiones, tops, silencios;
+        public void showAds(boolean show) { anuncios.add(show); }
+        public void toast(String message) { toasts.add(message); }
+        public void iniciar_sesion() { sesiones++; }
+        public void mostrar_top_score() { tops++; }
+        public void update_score(int score) { scores.add(score); }
+        public void iniciar_silencio() { silencios++; }
+        public String getId() { return "5eed"; }
+    }
+
+    @Before
+    public void limpiar() {
+        preferencias.clear();
+        preferencias.flush();
+        Menu.mostrar_anuncio = false;
+        Menu.mostrar_rate = false;
+    }
+
+    @After
+    public void cerrar() {
+        if (juego != null) juego.dispose();
+    }
+
+    /** Starts a new Juego as the launcher does and, with the assets loaded, opens the Menu as Cargando does. */
+    protected Juego abrir() {
+        if (juego != null) juego.dispose();
+        puente = new Puente();
+        juego = new Juego(puente);
+        juego.create();
+        juego.getManager().finishLoading();
+        juego.iniciar();
+        return juego;
+    }
+
+    protected void avanzar(float segundos) {
+        for (int i = 0; i < segundos * 30; i++) juego.render();
+    }
+
+    protected Pantalla pantalla() {
+        return juego.getPantalla();
+    }
+
+    /** Taps the centre of an actor through MainInput, in screen coordinates (y down), and lets the button fire. */
+    protected void tocar(Actor actor) {
+        new MainInput().touchDown((int) (actor.getX() + actor.getWidth() / 2),
+                (int) (640 - actor.getY() - actor.getHeight() / 2), 0, 0);
+        avanzar(0.5f);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T> T buscar(Class<T> clase) {
+        for (Actor a : pantalla().getEscenario().getActors())
+            if (clase.isInstance(a)) return (T) a;
+        return null;
+    }
+
+    protected void esperar(BooleanSupplier condicion) throws InterruptedException {
+        for (int i = 0; i < 100 && !condicion.getAsBoolean(); i++) Thread.sleep(100);
+        assertTrue(condicion.getAsBoolean());
+    }
+}
