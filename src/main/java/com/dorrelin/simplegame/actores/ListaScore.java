@@ -29,7 +29,7 @@ public class ListaScore extends Actor implements EjecutorScripts {
      * Rows are numbered from 1 in list order. Any row equal to the best score for MyConfig.desafio
      * is green and gets an arrow, so a score listed twice gives two arrows.
      */
-    private ListaScore(ArrayList<Long> scores, Pantalla p) {
+    public ListaScore(ArrayList<Long> scores, Pantalla p) {
 
         pantalla=p;
         tabla = new Table();

@@ -5,6 +5,7 @@ import com.dorrelin.simplegame.Juego;
 import com.dorrelin.simplegame.actores.utilidades.Ranking;
 import com.dorrelin.simplegame.utilidades.ObjetosPorNombre;
 import com.dorrelin.simplegame.utilidades.ValidadorScore;
+import com.dorrelin.simplegame.utilidades.VerificadorScore;
 
 /**
  * Room that plays an explotable in challenge mode under the name desafio.
@@ -32,6 +33,12 @@ public class Desafio extends ExploRoom implements EjecutorScripts
 
         //aqui validamos el top score
         new ValidadorScore();
+
+        // Hidden until setRanking receives the place of the stored best.
+        ranking = new Ranking();
+        ranking.setVisible(false);
+        agregar_actor(ranking);
+        new VerificadorScore(desafio, this);
 
         // The flag is set by FreeModeRoom.hide and is not cleared here.
         if (Menu.mostrar_anuncio)

@@ -5,10 +5,7 @@ import com.dorrelin.simplegame.utilidades.HudHighScore;
 
 public class HighScores extends Pantalla
 {
-    /**
-     * Private constructor: instances can only be created inside this class.
-     */
-    private HighScores()
+    public HighScores()
     {
         super("HighScores");
     }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.JsonValue;
 import com.dorrelin.simplegame.EjecutorScripts;
 import com.dorrelin.simplegame.Juego;
 import com.dorrelin.simplegame.actores.Flotante;
+import com.dorrelin.simplegame.actores.ListaScore;
 import com.dorrelin.simplegame.pantallas.Pantalla;
 import com.dorrelin.simplegame.utilidades.etiquetas.Etiqueta40;
 
@@ -64,6 +65,14 @@ public class HudHighScore implements EjecutorScripts{
 		// Fewer than 15 scores is shown as an error even when the request succeeded.
 		if(estado && scores.size() >= 15){
 			cargando.setVisible(false);
+			ListaScore lista = new ListaScore(scores, p);
+			lista.centrar(p);
+			p.agregar_actor(lista);
+			// When the stored best is not among the rows, its place is asked for and appended.
+			long propio = Juego.juego.getMaxScore(MyConfig.desafio);
+			if(propio > 0 && !scores.contains(propio)){
+				new VerificadorScore(MyConfig.desafio, lista);
+			}
 		}else{
 			cargando.setText("Error");
 			// The text changed width, so resize before centring again.

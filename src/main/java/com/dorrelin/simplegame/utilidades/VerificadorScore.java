@@ -9,13 +9,12 @@ import com.dorrelin.simplegame.Juego;
 public class VerificadorScore {
 
 	private static String desafio;
-	private String hola;
 
 	/**
 	 * The request runs on a new thread; desafio is static, so the thread reads whichever value was
 	 * stored last.
 	 */
-	private VerificadorScore(String desafio, final EjecutorScripts ejecutor) {
+	public VerificadorScore(String desafio, final EjecutorScripts ejecutor) {
 		VerificadorScore.desafio = desafio;
 
         Thread thread = new Thread() {
@@ -33,7 +32,6 @@ public class VerificadorScore {
                     httpRequest.setFollowRedirects(true);
                     // Timeout in milliseconds.
                     httpRequest.setTimeOut(5000);
-                    hola.length();
                     // These callbacks run off the render thread, and cancelled never reaches the
                     // ejecutor.
                     Gdx.net.sendHttpRequest(httpRequest, new Net.HttpResponseListener() {
