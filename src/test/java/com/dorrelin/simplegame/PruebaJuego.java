@@ -5,12 +5,15 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.HeadlessNet;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.dorrelin.simplegame.inputs.MainInput;
+import com.dorrelin.simplegame.pantallas.GameOver;
 import com.dorrelin.simplegame.pantallas.Menu;
 import com.dorrelin.simplegame.pantallas.Pantalla;
+import com.dorrelin.simplegame.utilidades.ValidadorScore;
 import org.junit.After;
 import org.junit.Before;
 
@@ -32,6 +35,8 @@ import static org.junit.Assert.assertTrue;
 public abstract class PruebaJuego {
 
     protected static final Preferences preferencias;
+    protected static int salidas;
+    protected static final List<String> uris = new ArrayList<>();
 
     static {
         // The English bundle, whatever the machine's locale.
@@ -44,7 +49,12 @@ public abstract class PruebaJuego {
         }
         HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
         config.updatesPerSecond = -1;
-        new HeadlessApplication(new ApplicationAdapter() {}, config);
+        new HeadlessApplication(new ApplicationAdapter() {}, config) {
+            @Override public void exit() { salidas++; }
+        };
+        Gdx.net = new HeadlessNet(config) {
+            @Override public boolean openURI(String uri) { uris.add(uri); return true; }
+        };
         Gdx.graphics = new MockGraphics() {
             @Override public int getWidth() { return 360; }
             @Override public int getHeight() { return 640; }
@@ -86,6 +96,8 @@ public abstract class PruebaJuego {
         preferencias.flush();
         Menu.mostrar_anuncio = false;
         Menu.mostrar_rate = false;
+        salidas = 0;
+        uris.clear();
     }
 
     @After
@@ -124,6 +136,27 @@ public abstract class PruebaJuego {
         for (Actor a : pantalla().getEscenario().getActors())
             if (clase.isInstance(a)) return (T) a;
         return null;
+    }
+
+    /** A private field, looked up in the object's class and then its superclasses. */
+    protected static Object campo(Object objeto, String nombre) throws Exception {
+        for (Class<?> clase = objeto.getClass(); ; clase = clase.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = clase.getDeclaredField(nombre);
+                f.setAccessible(true);
+                return f.get(objeto);
+            } catch (NoSuchFieldException e) {
+                if (clase.getSuperclass() == null) throw e;
+            }
+        }
+    }
+
+    /** Opens the GameOver of a challenge in which ValidadorScore counted the given bursts. */
+    protected GameOver gameOver(long explotados, long score) {
+        ValidadorScore validador = new ValidadorScore();
+        for (int i = 0; i < explotados; i++) validador.sumar_explotado();
+        juego.setScreen(new GameOver("NiUnoSolo", score));
+        return (GameOver) pantalla();
     }
 
     protected void esperar(BooleanSupplier condicion) throws InterruptedException {

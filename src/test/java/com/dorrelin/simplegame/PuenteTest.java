@@ -5,10 +5,8 @@ import com.dorrelin.simplegame.actores.botones.FreeModeBtn;
 import com.dorrelin.simplegame.actores.botones.HighScoresBtn;
 import com.dorrelin.simplegame.inputs.MainInput;
 import com.dorrelin.simplegame.pantallas.FreeModeRoom;
-import com.dorrelin.simplegame.pantallas.GameOver;
 import com.dorrelin.simplegame.pantallas.Menu;
 import com.dorrelin.simplegame.pantallas.MostrarPlayGames;
-import com.dorrelin.simplegame.utilidades.ValidadorScore;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -19,19 +17,13 @@ import static org.junit.Assert.*;
 /** What the game asks of the platform bridge, recorded by the tests' own AdHandler. */
 public class PuenteTest extends PruebaJuego {
 
-    private void gameOver(long score) {
-        ValidadorScore validador = new ValidadorScore();
-        for (int i = 0; i < score; i++) validador.sumar_explotado();
-        juego.setScreen(new GameOver("NiUnoSolo", score));
-    }
-
     @Test
     public void laPartidaTerminadaEnviaElScoreSoloConSesion() {
         abrir();
-        gameOver(2);
+        gameOver(2, 2);
         assertEquals(Collections.emptyList(), puente.scores);
         juego.setIniciado_play_games(true);
-        gameOver(3);
+        gameOver(3, 3);
         assertEquals(Collections.singletonList(3), puente.scores);
     }
 

@@ -36,12 +36,6 @@ public class PuntajesEnLineaTest extends PruebaJuego {
         }
     }
 
-    private Object campo(Object objeto, String nombre) throws Exception {
-        java.lang.reflect.Field f = objeto.getClass().getDeclaredField(nombre);
-        f.setAccessible(true);
-        return f.get(objeto);
-    }
-
     private void abrirHighScores() {
         juego.setScreen(ObjetosPorNombre.pantalla("HighScores"));
         assertTrue(pantalla() instanceof HighScores);
