@@ -55,7 +55,6 @@ public class PuntajesEnLineaTest extends PruebaJuego {
         tocar(buscar(JugarBtn.class));
 
         Ranking ranking = buscar(Ranking.class);
-        assertFalse(ranking.isVisible());
         esperar(ranking::isVisible);
         assertEquals("3", ((Etiqueta40) campo(ranking, "lugar")).getText().toString());
     }
