@@ -13,6 +13,7 @@ import com.dorrelin.simplegame.inputs.MainInput;
 import com.dorrelin.simplegame.pantallas.GameOver;
 import com.dorrelin.simplegame.pantallas.Menu;
 import com.dorrelin.simplegame.pantallas.Pantalla;
+import com.dorrelin.simplegame.utilidades.MyConfig;
 import com.dorrelin.simplegame.utilidades.ValidadorScore;
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ public abstract class PruebaJuego {
 
     protected static final Preferences preferencias;
     protected static int salidas;
+    private static final String URL_SCORE;
     protected static final List<String> uris = new ArrayList<>();
 
     static {
@@ -70,6 +72,7 @@ public abstract class PruebaJuego {
                             : tipo == String.class ? "" : null;
                 });
         preferencias = Gdx.app.getPreferences("com.dorrelin.SimpleGame");
+        URL_SCORE = MyConfig.url_score;
     }
 
     protected Juego juego;
@@ -97,6 +100,7 @@ public abstract class PruebaJuego {
         Menu.mostrar_anuncio = false;
         Menu.mostrar_rate = false;
         salidas = 0;
+        MyConfig.url_score = URL_SCORE;
         uris.clear();
     }
 
