@@ -17,9 +17,7 @@ public class ArranqueTest extends PruebaJuego {
 
     @Test
     public void laCargaCuentaLaJugadaYAbreElMenuPasadosTresSegundos() throws Exception {
-        puente = new Puente();
-        juego = new Juego(puente);
-        juego.create();
+        crear();
         assertTrue(juego.getScreen() instanceof Cargando);
         assertEquals(1, preferencias.getInteger("jugadas"));
 

@@ -109,15 +109,19 @@ public abstract class PruebaJuego {
         if (juego != null) juego.dispose();
     }
 
-    /** Starts a new Juego as the launcher does and, with the assets loaded, opens the Menu as Cargando does. */
-    protected Juego abrir() {
+    /** Starts a new Juego as the launcher does: it opens on Cargando. */
+    protected void crear() {
         if (juego != null) juego.dispose();
         puente = new Puente();
         juego = new Juego(puente);
         juego.create();
+    }
+
+    /** Starts a new Juego and, with the assets loaded, opens the Menu as Cargando does. */
+    protected void abrir() {
+        crear();
         juego.getManager().finishLoading();
         juego.iniciar();
-        return juego;
     }
 
     protected void avanzar(float segundos) {
