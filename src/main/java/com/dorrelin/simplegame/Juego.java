@@ -103,7 +103,7 @@ public class Juego extends Game {
 
         // Only a value in explotables is accepted. A missing or unknown saved value falls back to
         // Globo.
-        if(explotables.contains(explotable, true)){
+        if(explotables.contains(explotable, false)){
             MyConfig.explotable=explotable;
         }else {
             MyConfig.explotable="Globo";

@@ -70,6 +70,8 @@ public class MenuTest extends PruebaJuego {
         assertTrue(region(buscar(BotonBotella.class)).endsWith("botella/on"));
         assertTrue(region(buscar(BotonGlobo.class)).endsWith("globo/off"));
 
+        // As read from the file at the next start: equal to the literal, not the same object.
+        preferencias.putString("explotable", new String("Botella")).flush();
         abrir();
         assertEquals("Botella", MyConfig.explotable);
         assertTrue(region(buscar(BotonBotella.class)).endsWith("botella/on"));
