@@ -1,5 +1,6 @@
 package com.dorrelin.simplegame;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -44,6 +45,8 @@ public class DesafioTest extends PruebaJuego {
             if (a instanceof Explotable && a != primero) assertNull(campo(a, "highscore"));
 
         tocar(objeto());
+        // Each object's tint is its own: the batch gets its colour back.
+        assertEquals(Color.WHITE, pantalla().getEscenario().getBatch().getColor());
         assertEquals(1, pantalla().getGenerador().getExplotados());
         assertEquals("Score: 1", hud(0));
         assertEquals("Lost: 0", hud(1));

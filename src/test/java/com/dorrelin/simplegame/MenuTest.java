@@ -1,6 +1,7 @@
 package com.dorrelin.simplegame;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.dorrelin.simplegame.actores.botones.BotonBotella;
 import com.dorrelin.simplegame.actores.botones.BotonGlobo;
@@ -46,6 +47,8 @@ public class MenuTest extends PruebaJuego {
     public void sonidoYVibracionSeConservanEnElJuegoSiguiente() {
         abrir();
         tocar(buscar(BotonSonido.class));
+        // The grey of the pressed button is not left on the batch for the other actors.
+        assertEquals(Color.WHITE, pantalla().getEscenario().getBatch().getColor());
         tocar(buscar(BotonVibrar.class));
         assertFalse(juego.isSonido());
         assertFalse(juego.isVibracion());

@@ -75,13 +75,12 @@ public class Ranking extends Actoro
 
 				if(nos_vamos&&tiempo_transcurrido>=ida) //si estamos yendonos y ya pasó el tiempo de ida
 				{
-					remove(); //fuera de escena despues de ida segundos o si termina el tiempo
+					remove(); //fuera de escena ida segundos despues de terminar el tiempo
 				}
 			if(tiempo_transcurrido>=tiempo)
 			{
 				nos_vamos=true;
 				tiempo_transcurrido=0; //vuelvo a 0 para contar el tiempo de despedida
-				remove();  // remuevo el actor   
 			}
 			// The counter grows after the checks, so removal happens on the frame after a limit is
 			// crossed.
