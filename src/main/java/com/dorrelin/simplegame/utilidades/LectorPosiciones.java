@@ -12,29 +12,24 @@ public class LectorPosiciones {
 
 	public LectorPosiciones(final EjecutorScripts ejecutor) {
 
-        Thread thread = new Thread() {
+        Net.HttpRequest httpRequest = new HttpRequestBuilder().newRequest().method("GET")
+                .url(MyConfig.url_score + "/posiciones.php").build();
+        httpRequest.setFollowRedirects(true);
+        // Timeout in milliseconds.
+        httpRequest.setTimeOut(5000);
+        // sendHttpRequest does not block: the answer comes on a thread of Gdx.net.
+        Gdx.net.sendHttpRequest(httpRequest, new Net.HttpResponseListener() {
             @Override
-            public void run() {
-                Net.HttpRequest httpRequest = new HttpRequestBuilder().newRequest().method("GET")
-                        .url(MyConfig.url_score + "/posiciones.php").build();
-                httpRequest.setFollowRedirects(true);
-                // Timeout in milliseconds.
-                httpRequest.setTimeOut(5000);
-                Gdx.net.sendHttpRequest(httpRequest, new Net.HttpResponseListener() {
-                    @Override
-                    public void handleHttpResponse(Net.HttpResponse httpResponse) {
-                        ejecutor.ejecutar(true, httpResponse.getResultAsString());
-                    }
-                    @Override
-                    public void failed(Throwable t) {
-                        Util.imprimir("Error failed: " + t.getMessage());
-                        ejecutor.ejecutar(false, "");
-                    }
-                    @Override
-                    public void cancelled() {}
-                });
+            public void handleHttpResponse(Net.HttpResponse httpResponse) {
+                ejecutor.ejecutar(true, httpResponse.getResultAsString());
             }
-        };
-        thread.start();
+            @Override
+            public void failed(Throwable t) {
+                Util.imprimir("Error failed: " + t.getMessage());
+                ejecutor.ejecutar(false, "");
+            }
+            @Override
+            public void cancelled() {}
+        });
 	}
 }
