@@ -156,7 +156,7 @@ public class Pantalla implements Screen
     public void centrar_x(Actor actor)
     {
         // Example: largo_juego 480 and width 200 give x 140.
-        actor.setX((float) ((MyConfig.largo_juego - actor.getWidth()) / 2));
+        actor.setX((MyConfig.largo_juego - actor.getWidth()) / 2);
     }
 
 }

@@ -14,7 +14,7 @@ import com.dorrelin.simplegame.Juego;
 public class AtlasAnimacion {
 	
 	private String folder;
-	private Animation animacion;
+	private Animation<TextureRegion> animacion;
 	private float time = 0;
 
 	public AtlasAnimacion(Array<TextureAtlas.AtlasRegion> regiones){
@@ -37,8 +37,7 @@ public class AtlasAnimacion {
 	 */
 	public TextureRegion getFrame(){
 		actualizar();
-		TextureRegion r = (TextureRegion) animacion.getKeyFrame(time);
-		return r;
+		return animacion.getKeyFrame(time);
 	}
 
 	public void setTiempo(float tiempo){
@@ -47,7 +46,7 @@ public class AtlasAnimacion {
 	}
 
 	public TextureRegion textura_inicial(){
-		return (TextureRegion) Juego.juego.getAtlas().findRegions(folder).get(0);
+		return Juego.juego.getAtlas().findRegions(folder).get(0);
 	}
 
 	public void setLoop(boolean status){
@@ -57,7 +56,7 @@ public class AtlasAnimacion {
 			animacion.setPlayMode(Animation.PlayMode.NORMAL);
 		}
 	}
-	public Animation getAnimacion(){ return animacion; }
+	public Animation<TextureRegion> getAnimacion(){ return animacion; }
 
 	/**
 	 * Reads the time accumulated by getFrame and does not advance it.

@@ -13,7 +13,7 @@ public class FreeModeBtn extends MenuBtn {
 
         setX(80);
         // Same row as HighScoresBtn, 203 below the middle.
-        setY(((int)MyConfig.ancho_juego)/2-203);
+        setY(MyConfig.ancho_juego/2-203);
     }
 
     private void elegir_textura() {

@@ -21,7 +21,7 @@ public class HighScoresBtn extends MenuBtn {
         super("");
 
         // X is set after elegir_textura because it uses this button's own width: 80 + width + 5.
-        setY(((int)MyConfig.ancho_juego)/2 - 203);
+        setY(MyConfig.ancho_juego/2 - 203);
 
         me = this;
 

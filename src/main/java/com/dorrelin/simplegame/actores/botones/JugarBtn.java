@@ -13,7 +13,7 @@ public class JugarBtn extends MenuBtn {
     public JugarBtn() {
         super("");
         nueva_textura();
-        setY( ((int)MyConfig.ancho_juego)/2-100 );
+        setY( MyConfig.ancho_juego/2-100 );
         centrar_x();
     }
 

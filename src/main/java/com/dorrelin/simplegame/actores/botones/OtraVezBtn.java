@@ -17,7 +17,7 @@ public class OtraVezBtn extends EsperaBoton{
         setSize(elegida.getRegionWidth(), elegida.getRegionHeight());
         setX((MyConfig.largo_juego - getWidth())/2);
         // Centred, 295 below the middle.
-        setY(((int)MyConfig.ancho_juego)/2 - 295);
+        setY(MyConfig.ancho_juego/2 - 295);
     }
 
     @Override
