@@ -15,7 +15,6 @@ public class Contador {
 
     public long segundos_transcurridos(){
         // Integer division truncates: 1999 ms elapsed reports 1 second.
-        long segundos= (TimeUtils.millis()-tiempo)/1000;
-        return segundos;
+        return (TimeUtils.millis()-tiempo)/1000;
     }
 }

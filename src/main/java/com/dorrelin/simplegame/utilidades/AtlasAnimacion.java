@@ -62,8 +62,7 @@ public class AtlasAnimacion {
 	 * Reads the time accumulated by getFrame and does not advance it.
 	 */
 	public boolean isAnimationFinished(){
-		boolean finalizado = animacion.isAnimationFinished(time);
-		return finalizado;
+		return animacion.isAnimationFinished(time);
 	}
 
 }

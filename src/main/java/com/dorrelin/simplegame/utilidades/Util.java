@@ -14,11 +14,7 @@ public abstract class Util {
 	}
 	
 	public static boolean colision(Rectangle r1, Rectangle r2){
-		boolean colision = false;
-		if(Intersector.overlaps(r1, r2)){
-			colision = true;
-		}
-		return colision;
+		return Intersector.overlaps(r1, r2);
 	}
 
 	public static void imprimir(Object texto){

@@ -102,8 +102,7 @@ public class Explotable extends Animados
 		{
 			if(Juego.juego.isSonido())
 			{
-				Sound sonido_sonido=Juego.juego.getManager().get("sonidos/"+getSonido()+".mp3", Sound.class);
-				sonido_sonido.play(0.8f);
+				Juego.juego.getManager().get("sonidos/"+getSonido()+".mp3", Sound.class).play(0.8f);
 			}
 			generador.sumar_explotado();
 			
