@@ -22,11 +22,11 @@ public class MyConfig {
 	 * Maps the 640-unit game height to the screen: 320 on a 1280-pixel screen gives 640.
 	 */
 	public static int y_relative(double dato){
-		return (int) ((dato / 640) * ancho);
+		return (int) ((dato / ancho_juego) * ancho);
 	}
 	
 	public static int x_relative(double dato){
-		return (int) ((dato / 360) * largo);
+		return (int) ((dato / largo_juego) * largo);
 	}
 
 }
