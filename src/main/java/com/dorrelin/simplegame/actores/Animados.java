@@ -29,7 +29,6 @@ public abstract class Animados extends Actoro {
         if(numero!=1){//Con numero distinto de 1 tambien se carga la animacion izquierda
             animacionIzquierda =new AtlasAnimacion("actores/"+nombre_de_animacion+"/izquierda");
         }
-        this.numero=numero;
         // The initial size comes from the first right-facing frame, whatever orientacion holds.
         elegida= animacionDerecha.textura_inicial();
         setBounds(0, 0,elegida.getRegionWidth(),elegida.getRegionHeight());

@@ -12,6 +12,6 @@ public class FreeModeRoom extends ExploRoom
     {
         super.hide();
         // Makes the next Menu or Desafio show an ad.
-        Menu. mostrar_anuncio  = true;
+        Menu.mostrar_anuncio = true;
     }
 }

@@ -92,10 +92,6 @@ public class GameOver extends Pantalla
         agregar_actor(over);
 
 
-        if (seHaRoto)
-        {
-        }
-
         agregar_actor(new OtraVezBtn());
     }
 

@@ -35,8 +35,6 @@ public abstract class Boton extends Estatico {
 
     private void disminucion() {
 
-        if (disminuido && clicked)
-            ;
     }
 
     public void clickeo(float delta) {
