@@ -43,10 +43,10 @@ public abstract class ObjetosPorNombre {
 	/**
 	 * Returns null instead of throwing when the class cannot be found.
 	 */
-	protected static Class crear_clase(String paquete){
+	protected static Class crear_clase(String nombre_clase){
 		Class cl = null;
 		try {
-			cl = Class.forName(paquete);
+			cl = Class.forName(nombre_clase);
 		} catch (ClassNotFoundException | NoClassDefFoundError e) {}
 		return cl;
 	}
@@ -69,10 +69,10 @@ public abstract class ObjetosPorNombre {
 	 * null.
 	 */
 	public static Actor explotable(String explotable, Generador generador){
-		Actor pnt = null;
-		String screen = paquete + "actores.explotables." + explotable;
+		Actor objeto = null;
+		String name = paquete + "actores.explotables." + explotable;
 		try {
-			pnt = (Actor)crear_clase(screen).getConstructor(Generador.class).newInstance(generador);
+			objeto = (Actor)crear_clase(name).getConstructor(Generador.class).newInstance(generador);
 		} catch (InstantiationException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
@@ -84,7 +84,7 @@ public abstract class ObjetosPorNombre {
 		} catch (Exception e){
 			e.printStackTrace();
 		}
-		return pnt;
+		return objeto;
 	}
 
 }
